@@ -16,7 +16,7 @@ public class Input {
 		if(x.equals("market") && !Main.sandwichguyalive && Main.openmarket){
 			Extras.Output.println("Mystery meat sandwich $30 each(you have $" + Integer.toString(Communist.cash) + ")");
 			int x2 = nextInt();
-			if(x2*30 <= Communist.cash){
+			if(x2 >= 0 && x2*30 <= Communist.cash){
 				Communist.cash -= x2 *30;
 				Communist.sandwiches += x2;
 				Extras.Output.println("Nice doing bussiness.");
@@ -51,7 +51,7 @@ public class Input {
 			Extras.endgame();
 			System.exit(0);
 		}
-		return scan.nextLine();
+		return x + scan.nextLine();
 	}
 	public int nextInt(){
 		System.out.print(Communist.name + ": ");

@@ -162,7 +162,7 @@ public class Main {
 			Extras.Output.println("Enter the quantity of sandwiches you wish to purchase $10 (You have " + Integer.toString(Communist.cash) + " Dollars)");
 			int amount = Communist.input.nextInt();
 			// Sandwiches cost $10 each, so 4 sandwiches need at least $40.
-			if(amount*10 > Communist.cash){
+			if(amount < 0 || amount*10 > Communist.cash){
 				Extras.Output.println("\"Thats not enough cash ye broke bastard\"");
 			}
 			else{
@@ -387,8 +387,8 @@ public class Main {
 				else if(x.equals("2")){
 					Extras.Output.println("Enter the amount of sandwiches you would like to sell\n" + "(You have " + Integer.toString(Communist.sandwiches) + " Sandwiches)");
 					int sand = Communist.input.nextInt();
-					// Selling more than the player holds kills instead of refusing.
-					if(sand <= Communist.sandwiches){
+					// Selling more than the player holds, or a negative amount, kills instead of refusing.
+					if(sand >= 0 && sand <= Communist.sandwiches){
 						Communist.sandwiches = Communist.sandwiches - sand;
 						Communist.cash = Communist.cash + 20*sand;
 					}
@@ -408,6 +408,9 @@ public class Main {
 				else if(x.equals("4") && complete == false && Communist.cash >=40){
 					Communist.cash -= 40;
 					Communist.bike = true;
+				}
+				else if(x.equals("1") || x.equals("3") && (Communist.shotgun || !complete) || x.equals("4") && !complete){
+					Extras.Output.println("\"Well scram ya bastard\"");
 				}
 				else{
 					Extras.Output.println("Dont want nothin? well die then");

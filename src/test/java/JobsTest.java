@@ -51,13 +51,17 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j4BackRoomShopSellsTenSandwichesToABadge(){
+	void j4BackRoomShopSellsTenSandwichesToABadgeThatCanPay(){
 		Communist.badge = true;
 		Communist.cash = 120;
-		play("y 1");
+		play("y 1 y 1");
 		Main.commyshop();
 		assertEquals(0, Communist.cash);
 		assertEquals(11, Communist.sandwiches);
+		assertTrue(Communist.alive);
+		Communist.cash = 119;
+		Main.commyshop();
+		assertEquals(99, Communist.cash);
 		assertTrue(Communist.alive);
 	}
 

@@ -9,12 +9,12 @@ import java.util.NoSuchElementException;
 import org.junit.jupiter.api.Test;
 
 /**
- * One test for each job of ../shared/JOBS.md. A game started at Main.main is stopped where the
- * test's answers or rolls run out.
+ * One test for each job, that is, each thing the game offers its player. A game started at
+ * Main.main is stopped where the test's answers or rolls run out.
  */
 class JobsTest extends GameTest {
 	@Test
-	void j1StartTakesTheWholeLineAsNameAndSellsOneItem(){
+	void startTakesTheWholeLineAsNameAndSellsOneItem(){
 		play("Ann Lee\n4\n");
 		assertThrows(NoSuchElementException.class, () -> Main.main(new String[0]));
 		String out = printed();
@@ -27,7 +27,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j2MealAsksAgainUntilEatenOrDeclined(){
+	void mealAsksAgainUntilEatenOrDeclined(){
 		play("maybe y n");
 		Communist.sandwich();
 		assertEquals(30, Communist.hunger);
@@ -37,7 +37,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j3JobIsTakenThenPromotedThenSacked(){
+	void jobIsTakenThenPromotedThenSacked(){
 		Main.night = 4;
 		play("y", 0, 13, 0, 13, 0, 0, 13, 2);
 		Main.randevent();
@@ -51,7 +51,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j4BackRoomShopSellsTenSandwichesToABadgeThatCanPay(){
+	void backRoomShopSellsTenSandwichesToABadgeThatCanPay(){
 		Communist.badge = true;
 		Communist.cash = 120;
 		play("y 1 y 1");
@@ -66,7 +66,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j5SandwichShopSellsThenTheStarvingPlayerEats(){
+	void sandwichShopSellsThenTheStarvingPlayerEats(){
 		Communist.hunger = 0;
 		play("2", 0, 0);
 		Main.randevent();
@@ -76,7 +76,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j6HomelessManSellsHisBadge(){
+	void homelessManSellsHisBadge(){
 		play("1", 0, 3);
 		Main.randevent();
 		assertTrue(Communist.badge);
@@ -84,14 +84,14 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j7FloorCash(){
+	void floorCashIsPickedUp(){
 		play("", 0, 6, 1);
 		Main.randevent();
 		assertEquals(80, Communist.cash);
 	}
 
 	@Test
-	void j8LoadedShotgunShootsTheGangLeader(){
+	void loadedShotgunShootsTheGangLeader(){
 		Communist.shotgun = true;
 		play("y", 0, 8);
 		Main.randevent();
@@ -101,21 +101,21 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j9TrashcanHoldsAShotgun(){
+	void trashcanHoldsAShotgun(){
 		play("y y", 0, 11, 0);
 		Main.randevent();
 		assertTrue(Communist.shotgun);
 	}
 
 	@Test
-	void j10ScratchTicketWins(){
+	void scratchTicketWins(){
 		play("", 0, 14, 0);
 		Main.randevent();
 		assertEquals(1050, Communist.cash);
 	}
 
 	@Test
-	void j11MarketSellsAtTheMealOnceTheClerkIsDead(){
+	void marketSellsAtTheMealOnceTheClerkIsDead(){
 		Main.sandwichguyalive = false;
 		play("Ann\n0 market 1 y");
 		assertThrows(NoSuchElementException.class, () -> Main.main(new String[0]));
@@ -126,7 +126,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j12KysWithALoadedShotgunEndsTheGame() throws Exception {
+	void kysWithALoadedShotgunEndsTheGame() throws Exception {
 		String java = Path.of(System.getProperty("java.home"), "bin", "java").toString();
 		Process game = new ProcessBuilder(java, "-cp", "target/classes", "Main").redirectErrorStream(true).start();
 		try(OutputStream typed = game.getOutputStream()){
@@ -138,7 +138,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void j13StarvingOnNight5EndsTheGame(){
+	void starvingOnNight5EndsTheGame(){
 		play("Ann\n4 n n y n n", 0, 14, 1, 0, 14, 1, 0, 14, 1, 0, 14, 1, 0);
 		Main.main(new String[0]);
 		String out = printed();

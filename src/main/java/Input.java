@@ -56,7 +56,7 @@ public class Input {
 	public int nextInt(){
 		System.out.print(Communist.name + ": ");
 		int x = 0;
-		Boolean z = true; 
+		boolean z = true; 
 		while(z == true){
 			try{
 				x = scan.nextInt();

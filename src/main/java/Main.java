@@ -367,7 +367,7 @@ public class Main {
 				// complete means owning a bike or a shotgun. A shotgun owner sees option 3 as
 				// ammo, and a bike-only owner is offered neither 3 nor 4. Owning a shotgun implies
 				// complete, so the two option 3 branches never both match.
-				Boolean complete = Communist.bike || Communist.shotgun;
+				boolean complete = Communist.bike || Communist.shotgun;
 				Extras.linebreak();
 				Extras.Output.println("1.Backpack of Sandwiches(High grade meats)10 for $100\n" + 
 									  "2.Sell sandwiches($20 each)");

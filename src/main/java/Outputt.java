@@ -12,11 +12,11 @@ public class Outputt {
   public void print(String x){
       // Splitting on "" gives one string per character; an empty input still yields one element
       // and one pause.
-      String[] words = x.split("");
+      String[] letters = x.split("");
       // Because the try wraps the whole loop, an interrupt drops the remaining text.
       try{
-          for(String word: words) {
-              System.out.print(word);
+          for(String letter: letters) {
+              System.out.print(letter);
               Thread.sleep(delay);
           }
       }
@@ -25,10 +25,10 @@ public class Outputt {
       }
   }
     public void println(String x){
-        String[] words = x.split("");
+        String[] letters = x.split("");
         try{
-            for(String word: words) {
-                System.out.print(word);
+            for(String letter: letters) {
+                System.out.print(letter);
                 Thread.sleep(delay);
             }
         }
@@ -38,12 +38,12 @@ public class Outputt {
         System.out.print("\n");
     }
     public void print(String x,int delay){
-        String[] words = x.split("");
-        for(String word :words){
+        String[] letters = x.split("");
+        for(String letter :letters){
             // Caught per character, so an interrupt skips one pause and printing continues.
             try{
                 Thread.sleep(delay);
-                System.out.print(word);
+                System.out.print(letter);
             }
             catch(InterruptedException e){
               e.printStackTrace();
@@ -51,11 +51,11 @@ public class Outputt {
         }
     }
     public void println(String x,int delay){
-        String[] words = x.split("");
-        for(String word :words){
+        String[] letters = x.split("");
+        for(String letter :letters){
             try{
                 Thread.sleep(delay);
-                System.out.print(word);
+                System.out.print(letter);
             }
             catch(InterruptedException e){
                 e.printStackTrace();
@@ -64,13 +64,13 @@ public class Outputt {
         System.out.print("\n");
     }
     public void printroast(String x){
-        String[] words = x.split("");
-        for(String word: words) {
+        String[] letters = x.split("");
+        for(String letter: letters) {
             try {
                Thread.sleep(delay);
-                System.out.print(word);
+                System.out.print(letter);
                // Commas get an extra 500 ms pause.
-               if(word.equals(",")){
+               if(letter.equals(",")){
                    Thread.sleep(500);
                }
             }
